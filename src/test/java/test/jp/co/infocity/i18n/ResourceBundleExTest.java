@@ -1,5 +1,6 @@
 package test.jp.co.infocity.i18n;
 
+import java.util.MissingResourceException;
 import java.util.ResourceBundle;
 
 import jp.co.infocity.i18n.ResourceBundleEx;
@@ -11,8 +12,7 @@ public class ResourceBundleExTest extends TestCase {
   public void testGetBundleStringLocale() {
     System.out.println("Test method for 'jp.co.infocity.i18n.ResourceBundleEx.getBundle(String, Locale)'");
 
-    // Only exceptions are caught and printed here, so a missing bundle or key lets the test pass;
-    // an assertEquals failure is an Error and still fails it.
+    // An exception, such as a missing bundle or key, is printed and then fails the test.
     try{
       // The locale goes in as the string "ja_JP", not as a Locale object.
       ResourceBundle rb = ResourceBundleEx.getBundle("MyResource", "ja_JP");
@@ -24,6 +24,7 @@ public class ResourceBundleExTest extends TestCase {
       System.out.println("================================================");
     }catch(Exception e){
       e.printStackTrace();
+      fail(e.toString());
     }    
   }
 
@@ -90,6 +91,7 @@ public class ResourceBundleExTest extends TestCase {
       System.out.println("================================================");
     }catch(Exception e){
       e.printStackTrace();
+      fail(e.toString());
     }
   }
 
@@ -115,6 +117,7 @@ public class ResourceBundleExTest extends TestCase {
       System.out.println("================================================");
     }catch(Exception e){
       e.printStackTrace();
+      fail(e.toString());
     }
     
   }
@@ -209,6 +212,18 @@ public class ResourceBundleExTest extends TestCase {
       System.out.println("================================================");
     }catch(Exception e){
       e.printStackTrace();
+      fail(e.toString());
+    }
+  }
+
+  /*
+   * A named folder is the only place searched: the root files are never borrowed.
+   */
+  public void testGetBundleMissingFolder() {
+    try{
+      ResourceBundleEx.getBundle("MyResource", "ja_JP", "nosuch");
+      fail("MissingResourceException expected");
+    }catch(MissingResourceException e){
     }
   }
 }
